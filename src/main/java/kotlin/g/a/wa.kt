@@ -28,6 +28,7 @@ open class wa : v_() {
             // Each chunk is decoded in turn; the char after a chunk gives the next chunk's length.
             while (true) {
                 ++m
+                if (m >= j) break
                 val str4 = str1.substring(m, m + k)
                 val arrayOfChar: CharArray = b(str4)
                 val str2: String = b(26, arrayOfChar)
