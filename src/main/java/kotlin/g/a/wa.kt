@@ -13,8 +13,8 @@ open class wa : v_() {
     }
 
     companion object {
-        private var b: Int = 0
-        private var c: Boolean = false
+        private var counter: Int = 0
+        private var flag: Boolean = false
 
         private val g: Array<String?> = run {
             val arrayOfString = arrayOfNulls<String>(2)
@@ -43,12 +43,12 @@ open class wa : v_() {
 
         @JvmStatic
         fun b(value: Int) {
-            b = value
+            counter = value
         }
 
         @JvmStatic
         fun c(): Int {
-            return b
+            return counter
         }
 
         @JvmStatic
@@ -61,12 +61,12 @@ open class wa : v_() {
 
         @JvmStatic
         fun b(value: Boolean) {
-            c = value
+            flag = value
         }
 
         @JvmStatic
         fun e(): Boolean {
-            return c
+            return flag
         }
 
         @JvmStatic
