@@ -5,9 +5,8 @@ import kotlin.g.v_
 open class wa : v_() {
 
     override fun a(cause: Throwable, exception: Throwable) {
-        val disabled = !e()
         cause.addSuppressed(exception)
-        if (disabled) {
+        if (!e()) {
             b(d() + 1)
         }
     }
